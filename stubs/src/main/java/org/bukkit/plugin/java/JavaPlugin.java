@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: a plug-in, enabled and disabled by the server it is handed.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+
+public abstract class JavaPlugin {
+	public Server server;
+
+	public Server getServer() {
+		return server;
+	}
+
+	public abstract void onEnable();
+
+	public abstract void onDisable();
+}
