@@ -1,9 +1,12 @@
-// Stand-in for the Bukkit API's server and plugin manager, written from the plug-in's calls.
+// Stand-in for the Minecraft server, and for the Bukkit API's server and plugin manager.
 package org.bukkit;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerListener;
@@ -25,5 +28,20 @@ public class Server {
 		for (PlayerListener listener : listeners) {
 			listener.onPlayerJoin(event);
 		}
+	}
+
+	// Loads the plug-in that plugin.yml names, enables it, fires a join for each
+	// NAME HOST:PORT pair of arguments, then disables it.
+	public static void main(String[] args) throws Exception {
+		Properties yml = new Properties();
+		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
+		plugin.server = new Server();
+		plugin.onEnable();
+		for (int i = 0; i + 1 < args.length; i += 2) {
+			String[] address = args[i + 1].split(":");
+			plugin.server.callEvent(new PlayerJoinEvent(new Player(args[i], new InetSocketAddress(address[0], Integer.parseInt(address[1])))));
+		}
+		plugin.onDisable();
 	}
 }
