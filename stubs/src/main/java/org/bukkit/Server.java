@@ -30,8 +30,7 @@ public class Server {
 		}
 	}
 
-	// Loads the plug-in that plugin.yml names, enables it, fires a join for each
-	// NAME HOST:PORT pair of arguments, then disables it.
+	// Enables the plug-in plugin.yml names, fires a join per NAME HOST:PORT, disables it.
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));

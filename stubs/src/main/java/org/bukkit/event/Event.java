@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an event, and the kinds and priorities a listener registers for.
+// Stand-in for the Bukkit API: an event, with its types and priorities.
 package org.bukkit.event;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in, enabled and disabled by the server it is handed.
+// Stand-in for the Bukkit API: a plug-in that the server enables and disables.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
