@@ -44,10 +44,10 @@ public class PlayerLogger extends JavaPlugin {
 	public class MyPlayerListener extends PlayerListener {
 		public void onPlayerJoin(PlayerJoinEvent event) {
 			Player player = event.getPlayer();
-			try {
-			        // The true flag appends, so each join adds a line instead of overwriting the
-			        // file; the relative name resolves against the server's working directory.
-			        BufferedWriter out = new BufferedWriter(new FileWriter("Logged Players.txt", true));
+			// The true flag appends, so each join adds a line instead of overwriting the
+			// file; the relative name resolves against the server's working directory.
+			// Closing flushes the buffer; the try closes it even when a write fails.
+			try (BufferedWriter out = new BufferedWriter(new FileWriter("Logged Players.txt", true))) {
 			        
 			        GregorianCalendar cal = new GregorianCalendar();
 			        int day = cal.get(Calendar.DAY_OF_MONTH);
@@ -64,11 +64,8 @@ public class PlayerLogger extends JavaPlugin {
 			        // address; day and month are not zero-padded.
 			        out.write(month + "/" + day + "/" + year + " " + sdf.format(dNow) + " " + player.getName() + " " + player.getAddress());
 			        out.newLine();
-			        
-			        // Closing flushes the buffer; skipping it could leave the line unwritten.
-			        out.close();
 			} catch (IOException e) {
-				
+				Logger.getLogger("Minecraft").warning("PlayerLogger could not log " + player.getName() + ": " + e);
 			}
 		}
 			

@@ -16,9 +16,19 @@ import org.junit.Test;
 
 public class PlayerLoggerTest {
 	File log = new File("Logged Players.txt");
+	StringBuilder said = new StringBuilder();
+	Handler handler = new Handler() {
+		public void publish(LogRecord record) {
+			said.append(record.getMessage());
+		}
+		public void flush() {}
+		public void close() {}
+	};
+	Logger minecraft = Logger.getLogger("Minecraft");
 
 	@After
 	public void removeLog() {
+		minecraft.removeHandler(handler);
 		log.delete();
 	}
 
@@ -32,24 +42,16 @@ public class PlayerLoggerTest {
 
 	@Test
 	public void logsStartedThenStopped() throws Exception {
-		final StringBuilder said = new StringBuilder();
-		Handler handler = new Handler() {
-			public void publish(LogRecord record) {
-				said.append(record.getMessage());
-			}
-			public void flush() {}
-			public void close() {}
-		};
-		Logger minecraft = Logger.getLogger("Minecraft");
 		minecraft.addHandler(handler);
 		Server.main(new String[0]);
-		minecraft.removeHandler(handler);
 		assertTrue(said.toString().matches(".*Started.*Stopped.*"));
 	}
 
 	@Test
 	public void passesOverUnwritableLog() throws Exception {
 		log.mkdir();
+		minecraft.addHandler(handler);
 		Server.main(new String[] {"Steve", "127.0.0.1:50000"});
+		assertTrue(said.toString().contains("could not log Steve"));
 	}
 }

@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerListener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	// Listeners in the order registered; PLAYER_JOIN is the only type there is.
+	// PLAYER_JOIN is the only event type.
 	private List<PlayerListener> listeners = new ArrayList<PlayerListener>();
 
 	public Server getPluginManager() {
